@@ -23,14 +23,14 @@ public class LightEmitterEntity extends Entity {
 	}
 
 	/**
-	 * Runs only when m_5776_ is false. The entity stays only while m_146895_ is a Player that has
-	 * POTION_EMITLIGHT and passes m_6084_; otherwise it is discarded.
+	 * Runs only when m_5776_ is false. The entity stays only while m_20202_, the entity it rides,
+	 * is a Player that has POTION_EMITLIGHT and passes m_6084_; otherwise it is discarded.
 	 */
 	@Override
 	public void m_8119_() {
 		if (!f_19853_.m_5776_()) {
-			if (this.m_146895_() instanceof Player) {
-				Player playerentity = (Player) this.m_146895_();
+			if (this.m_20202_() instanceof Player) {
+				Player playerentity = (Player) this.m_20202_();
 
 				if (playerentity.m_21023_(PotionLoader.POTION_EMITLIGHT.get())) {
 				} else {

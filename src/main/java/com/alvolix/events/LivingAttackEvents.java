@@ -49,12 +49,12 @@ public class LivingAttackEvents {
     // The ruby and dragon egg effects each cancel exactly one damage type; other damage goes
     // through unchanged.
     if (event.getEntity().m_21023_(PotionLoader.POTION_RUBY.get())) {
-      if (event.getSource().m_269150_() == DamageTypes.f_268739_) {
+      if (event.getSource().m_276093_(DamageTypes.f_268739_)) {
         event.setCanceled(true);
       }
     }
     if (event.getEntity().m_21023_(PotionLoader.POTION_DRAGONEGG.get())) {
-      if (event.getSource().m_269150_() == DamageTypes.f_268671_) {
+      if (event.getSource().m_276093_(DamageTypes.f_268671_)) {
         event.setCanceled(true);
       }
     }

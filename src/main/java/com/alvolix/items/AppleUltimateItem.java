@@ -41,7 +41,7 @@ public class AppleUltimateItem extends Item {
         return true;
     }
 
-    //Picks a random registered item whose name matches none of the excluded patterns
+    //Picks a random registered item whose path, its Item.toString(), matches none of the excluded patterns
     private ItemStack randomEffect(){
         List<RegistryObject<Item>> list = new ArrayList<>();
         list = ItemLoader.ITEMS.getEntries().stream().toList();
@@ -50,7 +50,7 @@ public class AppleUltimateItem extends Item {
         Random random = new Random();
         while (itemstack == null) {
             RegistryObject<Item> reg = list.get(random.nextInt(list.size()));
-            String string = reg.toString();
+            String string = reg.get().toString();
 
             Boolean bool = false;
             for (String str : ApplesPlusUtils.stringList()) {

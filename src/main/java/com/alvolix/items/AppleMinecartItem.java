@@ -1,0 +1,8 @@
+package com.alvolix.items;
+
+public class AppleMinecartItem extends DamageableAppleItem {
+
+    public AppleMinecartItem(Properties properties) {
+        super(properties);
+    }
+}

@@ -1,0 +1,10 @@
+package com.alvolix.items;
+
+import net.minecraft.world.item.Item;
+
+public class AppleNetherrackItem extends Item {
+
+    public AppleNetherrackItem(Properties properties) {
+        super(properties);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host's DamageSources: ready-made damage sources of a level.
+package net.minecraft.world.damagesource;
+
+public class DamageSources {
+    public DamageSource m_269063_() {
+        return new DamageSource(DamageTypes.DROWN, null);
+    }
+
+    public DamageSource onFire() {
+        return new DamageSource(DamageTypes.ON_FIRE, null);
+    }
+}

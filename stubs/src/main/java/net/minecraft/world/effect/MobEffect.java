@@ -1,0 +1,48 @@
+// Stand-in for the host's MobEffect: an effect type; its tick hook runs while an entity has it.
+package net.minecraft.world.effect;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class MobEffect {
+    private final MobEffectCategory category;
+    private final int color;
+
+    protected MobEffect(MobEffectCategory category, int color) {
+        this.category = category;
+        this.color = color;
+    }
+
+    /** applyEffectTick: called on the ticks that m_6584_ picks. */
+    public void m_6742_(LivingEntity entity, int amplifier) {
+    }
+
+    public void m_19461_(@Nullable Entity source, @Nullable Entity indirectSource, LivingEntity entity, int amplifier, double health) {
+        m_6742_(entity, amplifier);
+    }
+
+    /** isDurationEffectTick: whether this tick calls m_6742_; the stand-in's vanilla effects do nothing on ticks. */
+    public boolean m_6584_(int duration, int amplifier) {
+        return false;
+    }
+
+    public MobEffectCategory getCategory() {
+        return category;
+    }
+
+    public boolean isBeneficial() {
+        return category == MobEffectCategory.BENEFICIAL;
+    }
+
+    public int getColor() {
+        return color;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(ForgeRegistries.MOB_EFFECTS.getKey(this));
+    }
+}

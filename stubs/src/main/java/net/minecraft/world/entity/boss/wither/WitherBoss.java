@@ -1,0 +1,18 @@
+// Stand-in for the host's WitherBoss.
+package net.minecraft.world.entity.boss.wither;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+public class WitherBoss extends Monster {
+    public WitherBoss(EntityType<? extends WitherBoss> type, Level level) {
+        super(type, level);
+    }
+
+    /** Undead: healing hurts it and harming heals it. */
+    @Override
+    public boolean m_21222_() {
+        return true;
+    }
+}
