@@ -1,0 +1,24 @@
+// Stand-in for DataFixerUpper's Products: here only the one-field group.
+package com.mojang.datafixers;
+
+import com.mojang.datafixers.kinds.App;
+import com.mojang.datafixers.kinds.Applicative;
+import com.mojang.datafixers.kinds.K1;
+
+import java.util.function.Function;
+
+public interface Products {
+
+    /** One grouped field; {@link #apply} hands its value to a constructor. */
+    final class P1<F extends K1, T1> {
+        private final App<F, T1> t1;
+
+        public P1(App<F, T1> t1) {
+            this.t1 = t1;
+        }
+
+        public <R> App<F, R> apply(Applicative<F> instance, Function<T1, R> function) {
+            return instance.map(function, t1);
+        }
+    }
+}
