@@ -32,6 +32,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.loot.LootModifierManager;
 import net.minecraftforge.event.CreativeModeTabEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -98,6 +99,7 @@ public class Launcher {
             modEventBus.post(new RegisterEvent(registry));
         modEventBus.post(new FMLCommonSetupEvent());
         modEventBus.post(new CreativeModeTabEvent.Register());
+        LootModifierManager.load(Launcher.class.getClassLoader()); // server start: the global loot modifiers
         modId = id;
     }
 
