@@ -37,7 +37,6 @@ public abstract class Entity {
     private Entity vehicle;
     private final List<Entity> passengers = new ArrayList<>();
     private RemovalReason removalReason;
-    protected final RandomSource random = RandomSource.m_216327_();
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -52,8 +51,9 @@ public abstract class Entity {
         return f_19853_;
     }
 
+    /** The level's random source, which all the host's draws share. */
     public RandomSource m_217043_() {
-        return random;
+        return f_19853_.m_213780_();
     }
 
     public void m_8119_() {

@@ -32,9 +32,9 @@ public abstract class Projectile extends Entity {
     public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
         double length = Math.sqrt(x * x + y * y + z * z);
         double spread = 0.0075D * inaccuracy;
-        m_20334_((x / length + random.nextDouble() * spread - spread / 2) * velocity,
-                (y / length + random.nextDouble() * spread - spread / 2) * velocity,
-                (z / length + random.nextDouble() * spread - spread / 2) * velocity);
+        m_20334_((x / length + m_217043_().nextDouble() * spread - spread / 2) * velocity,
+                (y / length + m_217043_().nextDouble() * spread - spread / 2) * velocity,
+                (z / length + m_217043_().nextDouble() * spread - spread / 2) * velocity);
     }
 
     /** shootFromRotation: shoots along the look of the given rotation. */
