@@ -47,4 +47,8 @@ public class Blocks {
         ForgeRegistries.BLOCKS.register(new ResourceLocation(id), block);
         return block;
     }
+
+    public static final Block f_50033_ = register("cobweb", new Block(Properties.m_60939_(Material.PLANT).m_60910_()));
+    public static final Block f_50276_ = register("flower_pot", new Block(Properties.m_60939_(Material.STONE).partial()));
+    public static final Block f_50197_ = register("nether_bricks", new Block(Properties.m_60939_(Material.STONE)));
 }
