@@ -17,4 +17,7 @@ public class DamageTypes {
     static ResourceKey<DamageType> key(String id) {
         return ResourceKey.m_135785_(REGISTRY, new ResourceLocation(id));
     }
+
+    public static final ResourceKey<DamageType> CACTUS = key("cactus");
+    public static final ResourceKey<DamageType> EXPLOSION = key("explosion");
 }

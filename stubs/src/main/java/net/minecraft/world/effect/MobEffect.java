@@ -33,7 +33,7 @@ public class MobEffect {
         return category;
     }
 
-    public boolean isBeneficial() {
+    public boolean m_19486_() {
         return category == MobEffectCategory.BENEFICIAL;
     }
 

@@ -26,7 +26,7 @@ public class MobEffectInstance {
         this(effect, duration, amplifier);
     }
 
-    public MobEffect getEffect() {
+    public MobEffect m_19544_() {
         return effect;
     }
 

@@ -4,13 +4,20 @@ package net.minecraft.world.entity;
 import java.util.function.BiFunction;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.ambient.Bat;
 import net.minecraft.world.entity.animal.Bee;
+import net.minecraft.world.entity.animal.Chicken;
+import net.minecraft.world.entity.animal.Pig;
+import net.minecraft.world.entity.animal.Wolf;
+import net.minecraft.world.entity.animal.horse.Horse;
 import net.minecraft.world.entity.boss.wither.WitherBoss;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.entity.monster.EnderMan;
 import net.minecraft.world.entity.monster.WitherSkeleton;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.entity.projectile.LargeFireball;
 import net.minecraft.world.entity.projectile.Snowball;
 import net.minecraft.world.entity.projectile.ThrownPotion;
@@ -116,4 +123,12 @@ public class EntityType<T extends Entity> {
             return new EntityType<>(this);
         }
     }
+
+    public static final EntityType<Arrow> ARROW = register("arrow", Builder.<Arrow>of(null, MobCategory.MISC).m_20699_(0.5F, 0.5F));
+    public static final EntityType<Bat> f_20549_ = register("bat", Builder.of(Bat::new, MobCategory.AMBIENT).m_20699_(0.5F, 0.9F));
+    public static final EntityType<Wolf> f_20499_ = register("wolf", Builder.of(Wolf::new, MobCategory.CREATURE).m_20699_(0.6F, 0.85F));
+    public static final EntityType<Chicken> f_20555_ = register("chicken", Builder.of(Chicken::new, MobCategory.CREATURE).m_20699_(0.4F, 0.7F));
+    public static final EntityType<Creeper> f_20558_ = register("creeper", Builder.of(Creeper::new, MobCategory.MONSTER).m_20699_(0.6F, 1.7F));
+    public static final EntityType<Horse> f_20457_ = register("horse", Builder.of(Horse::new, MobCategory.CREATURE).m_20699_(1.4F, 1.6F));
+    public static final EntityType<Pig> f_20510_ = register("pig", Builder.of(Pig::new, MobCategory.CREATURE).m_20699_(0.9F, 0.9F));
 }

@@ -55,7 +55,7 @@ public abstract class LivingEntity extends Entity {
         super.m_8119_();
         for (MobEffectInstance instance : new ArrayList<>(activeEffects.values()))
             if (!instance.tick(this))
-                activeEffects.remove(instance.getEffect());
+                activeEffects.remove(instance.m_19544_());
     }
 
     /** Hurting posts LivingAttackEvent first: a canceled attack does no damage. */
@@ -105,9 +105,9 @@ public abstract class LivingEntity extends Entity {
     public boolean m_7292_(MobEffectInstance instance) {
         if (!m_5801_())
             return false;
-        MobEffectInstance old = activeEffects.get(instance.getEffect());
+        MobEffectInstance old = activeEffects.get(instance.m_19544_());
         if (old == null) {
-            activeEffects.put(instance.getEffect(), instance);
+            activeEffects.put(instance.m_19544_(), instance);
             return true;
         }
         return old.update(instance);

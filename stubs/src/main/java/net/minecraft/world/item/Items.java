@@ -2,6 +2,7 @@
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -19,4 +20,6 @@ public class Items {
         ForgeRegistries.ITEMS.register(new ResourceLocation(id), item);
         return item;
     }
+
+    public static final Item f_42701_ = register("music_disc_cat", new RecordItem(new SoundEvent(new ResourceLocation("music_disc.cat")), new Item.Properties().m_41487_(1)));
 }

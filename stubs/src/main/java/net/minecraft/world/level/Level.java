@@ -10,6 +10,8 @@ import java.util.function.Predicate;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -186,5 +188,40 @@ public class Level {
                 entity.m_6034_(vehicle.m_20185_(), vehicle.m_20186_() + vehicle.getPassengersRidingOffset(), vehicle.m_20189_());
         }
         entities.removeIf(Entity::m_213877_);
+    }
+
+    /** The one dimension of the stand-in's levels. */
+    public static final ResourceKey<Level> OVERWORLD = ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")), new ResourceLocation("overworld"));
+
+    public ResourceKey<Level> m_46472_() {
+        return OVERWORLD;
+    }
+
+    /** explode: removes every block but fluids within the power's reach, hurts the entities within twice that (less with distance, the source
+     * spared), and lights fires on air above solid ground there when asked. */
+    public void m_255391_(@Nullable Entity source, double x, double y, double z, float power, boolean fire, ExplosionInteraction interaction) {
+        BlockPos centre = BlockPos.m_274561_(x, y, z);
+        int r = (int) Math.ceil(power);
+        List<BlockPos> reached = new ArrayList<>();
+        for (BlockPos pos : BlockPos.m_121940_(centre.m_7918_(-r, -r, -r), centre.m_7918_(r, r, r)))
+            if (Math.pow(pos.m_123341_() + 0.5D - x, 2) + Math.pow(pos.m_123342_() + 0.5D - y, 2) + Math.pow(pos.m_123343_() + 0.5D - z, 2) <= power * power)
+                reached.add(pos.immutable());
+        for (BlockPos pos : reached)
+            if (!m_8055_(pos).m_60767_().isLiquid())
+                m_46597_(pos, Blocks.f_50016_.m_49966_());
+        if (fire)
+            for (BlockPos pos : reached)
+                if (m_46859_(pos) && m_8055_(pos.m_7495_()).hasCollision())
+                    m_46597_(pos, Blocks.f_50083_.m_49966_());
+        double reach = power * 2.0D;
+        for (Entity entity : m_45933_(source, new AABB(x - reach, y - reach, z - reach, x + reach, y + reach, z + reach))) {
+            double distance = Math.sqrt(Math.pow(entity.m_20185_() - x, 2) + Math.pow(entity.m_20186_() - y, 2) + Math.pow(entity.m_20189_() - z, 2));
+            if (distance < reach)
+                entity.m_6469_(damageSources.explosion(source), (float) (1.0D + 4.0D * power * (1.0D - distance / reach)));
+        }
+    }
+
+    public enum ExplosionInteraction {
+        TNT
     }
 }
