@@ -316,7 +316,7 @@ class EatingTest {
             assertEquals(1, p.m_21220_().size());
             MobEffectInstance e = p.m_21220_().iterator().next();
             assertEquals("2400 0", e.getDuration() + " " + e.getAmplifier());
-            seen.add(e.getEffect());
+            seen.add(e.m_19544_());
         }
         assertEquals(18, seen.size());
     }
