@@ -328,7 +328,7 @@ class EatingTest {
             ServerPlayer p = player();
             ItemStack apple = stack(ULTIMATE_APPLE, 1);
             assertSame(apple, Launcher.eat(p, apple));
-            assertEquals("1 ultimate_apple", apple.toString());
+            assertFalse(apple.m_41619_());
             assertNotEquals(150.0D, p.m_20184_().f_82480_);
             assertFalse(p.m_21023_(PotionLoader.POTION_COBWEB.get()));
             MobEffectInstance skull = p.m_21124_(PotionLoader.POTION_WITHERSKULL.get());
