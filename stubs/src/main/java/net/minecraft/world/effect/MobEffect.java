@@ -9,11 +9,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
     private final MobEffectCategory category;
-    private final int color;
 
     protected MobEffect(MobEffectCategory category, int color) {
         this.category = category;
-        this.color = color;
     }
 
     /** applyEffectTick: called on the ticks that m_6584_ picks. */
@@ -35,10 +33,6 @@ public class MobEffect {
 
     public boolean m_19486_() {
         return category == MobEffectCategory.BENEFICIAL;
-    }
-
-    public int getColor() {
-        return color;
     }
 
     @Override

@@ -240,15 +240,6 @@ public abstract class Entity {
         return vehicle;
     }
 
-    @Nullable
-    public Entity m_146895_() {
-        return passengers.isEmpty() ? null : passengers.get(0);
-    }
-
-    public List<Entity> getPassengers() {
-        return List.copyOf(passengers);
-    }
-
     public boolean m_20160_() {
         return !passengers.isEmpty();
     }

@@ -68,7 +68,7 @@ public class Level {
     }
 
     public DifficultyInstance m_6436_(BlockPos pos) {
-        return new DifficultyInstance(difficulty);
+        return new DifficultyInstance();
     }
 
     public int m_141928_() {

@@ -5,16 +5,12 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
 public class EntityMountEvent extends EntityEvent {
-    private final Entity entityMounting;
     private final Entity entityBeingMounted;
-    private final Level level;
     private final boolean isMounting;
 
     public EntityMountEvent(Entity entityMounting, Entity entityBeingMounted, Level level, boolean isMounting) {
         super(entityMounting);
-        this.entityMounting = entityMounting;
         this.entityBeingMounted = entityBeingMounted;
-        this.level = level;
         this.isMounting = isMounting;
     }
 
@@ -26,15 +22,7 @@ public class EntityMountEvent extends EntityEvent {
         return !isMounting;
     }
 
-    public Entity getEntityMounting() {
-        return entityMounting;
-    }
-
     public Entity getEntityBeingMounted() {
         return entityBeingMounted;
-    }
-
-    public Level getLevel() {
-        return level;
     }
 }

@@ -6,15 +6,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
 public class LargeFireball extends Projectile {
-    private final int explosionPower;
-
     public LargeFireball(Level level, LivingEntity shooter, double x, double y, double z, int explosionPower) {
         super(EntityType.FIREBALL, level, shooter);
-        this.explosionPower = explosionPower;
         m_6686_(x, y, z, 1.0F, 0.0F);
-    }
-
-    public int getExplosionPower() {
-        return explosionPower;
     }
 }

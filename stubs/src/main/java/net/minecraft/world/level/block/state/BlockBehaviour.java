@@ -39,10 +39,6 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public Properties m_60978_(float strength) {
-            return this;
-        }
-
         /** Stand-in: a block whose top is not a whole face (cakes, crops' farmland, anvils). */
         public Properties partial() {
             canOcclude = false;
