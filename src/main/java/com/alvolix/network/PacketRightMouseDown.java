@@ -31,9 +31,9 @@ public class PacketRightMouseDown {
     public void handle(Supplier<NetworkEvent.Context> ctx) {
         ctx.get().enqueueWork(() -> {
             if (effect == 0) {
-                AppleFireballEffect.rightMouseDown = true;
+                AppleFireballEffect.rightMouseDown.add(ctx.get().getSender());
             } else if (effect == 2) {
-                AppleSnowballEffect.rightMouseDown = true;
+                AppleSnowballEffect.rightMouseDown.add(ctx.get().getSender());
             }
         });
         ctx.get().setPacketHandled(true);

@@ -51,7 +51,7 @@ public class AppleCakeEffect extends ApplesPlusEffect {
                     } else {
                         // Otherwise the cake goes at blockpos itself, but only when the block
                         // below passes the m_60783_ check.
-                        if(level.m_8055_(blockpos.m_7495_()).m_60783_(level, blockpos, Direction.UP)) {
+                        if(level.m_8055_(blockpos.m_7495_()).m_60783_(level, blockpos.m_7495_(), Direction.UP)) {
                             level.m_46597_(blockpos, BlockLoader.FAKE_CAKE.get().m_49966_());
                         }
                     }

@@ -3,6 +3,11 @@ package com.alvolix.potions;
 import com.alvolix.ApplesPlusUtils;
 import com.alvolix.network.PacketHandler;
 import com.alvolix.network.PacketRightMouseDown;
+import com.google.common.collect.MapMaker;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.effect.MobEffectCategory;
@@ -15,11 +20,11 @@ import net.minecraft.world.phys.Vec3;
 public class AppleFireballEffect extends ApplesPlusEffect {
 
     /**
-     * Both fields are static, so they are shared by every entity holding this effect in the same
-     * process.
+     * The server's players whose client has the right button down, and each entity's delay. Both
+     * compare entities by identity, so a player's client and server copies never share a delay.
      */
-    public static boolean rightMouseDown;
-    private static int delay;
+    public static final Set<LivingEntity> rightMouseDown = Collections.newSetFromMap(new MapMaker().weakKeys().makeMap());
+    private static final Map<LivingEntity, Integer> delay = new MapMaker().weakKeys().makeMap();
 
     protected AppleFireballEffect(MobEffectCategory category, int liquidcolor) { super(category, liquidcolor); }
 
@@ -28,15 +33,15 @@ public class AppleFireballEffect extends ApplesPlusEffect {
         if(this == PotionLoader.POTION_FIREBALL.get() && ApplesPlusUtils.isPlayer(livingentity)) {
             Level level = livingentity.f_19853_;
             // A shot is only possible while delay is 0, which is 16 calls after the previous shot.
-            if(delay == 0) {
-                // The packet is sent only while rightMouseDown is still false and m_91584_() is
-                // true.
-                if (level.m_5776_() && !rightMouseDown && Minecraft.m_91087_().f_91067_.m_91584_()) {
+            if(delay.getOrDefault(livingentity, 0) == 0) {
+                // The local player's client sends the packet only while its flag is not set and
+                // m_91584_() is true.
+                if (level.m_5776_() && livingentity == Minecraft.m_91087_().f_91074_ && !rightMouseDown.contains(livingentity) && Minecraft.m_91087_().f_91067_.m_91584_()) {
                     PacketHandler.sendToServer(new PacketRightMouseDown(0));
                 }
 
-                if(rightMouseDown) {
-                    delay = 16;
+                if(rightMouseDown.contains(livingentity)) {
+                    delay.put(livingentity, 16);
                     if (!level.m_5776_()) {
                         final Vec3 vec3 = livingentity.m_20252_(1F);
                         final double d0 = livingentity.m_20185_() - (livingentity.m_20185_() + vec3.f_82479_ * 4D);
@@ -49,12 +54,12 @@ public class AppleFireballEffect extends ApplesPlusEffect {
                         level.m_7967_(fireball);
                     }
                     // Cleared after each shot, so one press yields one fireball.
-                    rightMouseDown = false;
+                    rightMouseDown.remove(livingentity);
                 }
             }
         }
         // Runs on every call, even when the checks above fail, and is clamped at 0. The 16 set
         // when firing drops to 15 here within the same call.
-        delay = Math.max(0, --delay);
+        delay.computeIfPresent(livingentity, (entity, ticks) -> Math.max(0, ticks - 1));
     }
 }

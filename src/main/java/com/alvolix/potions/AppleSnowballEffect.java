@@ -3,8 +3,12 @@ package com.alvolix.potions;
 import com.alvolix.ApplesPlusUtils;
 import com.alvolix.network.PacketHandler;
 import com.alvolix.network.PacketRightMouseDown;
+import com.google.common.collect.MapMaker;
 
+import java.util.Collections;
+import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.effect.MobEffectCategory;
@@ -17,11 +21,12 @@ import net.minecraft.world.level.Level;
 public class AppleSnowballEffect extends ApplesPlusEffect
 {
     /**
-     * Both fields are static, so one flag and one cooldown are shared by every entity with this
-     * effect.
+     * The server's players whose client has the right button down, and each entity's cooldown.
+     * Both compare entities by identity, so a player's client and server copies never share a
+     * cooldown.
      */
-    public static boolean rightMouseDown = false;
-    private static int delay = 0;
+    public static final Set<LivingEntity> rightMouseDown = Collections.newSetFromMap(new MapMaker().weakKeys().makeMap());
+    private static final Map<LivingEntity, Integer> delay = new MapMaker().weakKeys().makeMap();
 
     protected AppleSnowballEffect(MobEffectCategory category, int liquidcolor) {
         super(category, liquidcolor);
@@ -34,27 +39,27 @@ public class AppleSnowballEffect extends ApplesPlusEffect
         {
             Level level = entity.f_19853_;
 
-            if (delay == 0)
+            if (delay.getOrDefault(entity, 0) == 0)
             {
                 if (level.m_5776_())
                 {
-                    // On the client, a mouse check sends a packet to the server; this branch never
-                    // sets rightMouseDown itself.
-                    if (!rightMouseDown && Minecraft.m_91087_().f_91067_.m_91584_()){
+                    // On the local player's client, a mouse check sends a packet to the server; this
+                    // branch never sets rightMouseDown itself.
+                    if (entity == Minecraft.m_91087_().f_91074_ && !rightMouseDown.contains(entity) && Minecraft.m_91087_().f_91067_.m_91584_()){
                         PacketHandler.sendToServer(new PacketRightMouseDown(2));
 
                     }
                 }
 
-                if (rightMouseDown)
+                if (rightMouseDown.contains(entity))
                 {
                     // A volley starts a cooldown of 5. Line 170 lowers it once per call, so about
                     // 5 calls pass before the next volley.
-                    delay = 5;
+                    delay.put(entity, 5);
                     if (!level.m_5776_()) {
                         Random rand = new Random();
-                        // The loop bound is drawn fresh from nextInt(1, 7) on each pass.
-                        for (int i = 0; i < rand.nextInt(1, 7); i++) {
+                        // The volley's size is drawn once, from nextInt(1, 7): 1 to 6 snowballs.
+                        for (int i = 0, count = rand.nextInt(1, 7); i < count; i++) {
                             Snowball snowball = new Snowball(level, entity);
                             snowball.m_37446_(new ItemStack(Items.f_42452_));
                             float inaccuracy = rand.nextFloat() * 10.0f;
@@ -62,13 +67,13 @@ public class AppleSnowballEffect extends ApplesPlusEffect
                             level.m_7967_(snowball);
                         }
                     }
-                    // The flag is cleared on both sides, so one press gives at most one volley.
-                    rightMouseDown = false;
+                    // The flag is cleared, so one press gives at most one volley.
+                    rightMouseDown.remove(entity);
                 }
             }
         }
         // Runs on every call, even when the guard above fails, and is clamped so it never drops
         // below 0.
-        delay = Math.max(0, --delay);
+        delay.computeIfPresent(entity, (key, ticks) -> Math.max(0, ticks - 1));
     }
 }

@@ -1,9 +1,11 @@
 package com.alvolix.potions;
 
 import com.alvolix.ApplesPlusUtils;
+import com.google.common.collect.MapMaker;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
@@ -26,10 +28,11 @@ public class AppleWitchEffect extends ApplesPlusEffect
 {
 
     /**
-     * This cooldown is an instance field on the registered effect, so it is shared by every player
-     * who has it.
+     * Each entity's own cooldown, in a map that both sides' threads may use at once. It compares
+     * its keys by identity, so a player's client and server copies, which the host counts as
+     * equal, never share one.
      */
-    private int potionUseTimer = 0;
+    private final Map<LivingEntity, Integer> potionUseTimer = new MapMaker().weakKeys().makeMap();
 
     protected AppleWitchEffect(MobEffectCategory category, int liquidcolor) {
         super(category, liquidcolor);
@@ -42,7 +45,7 @@ public class AppleWitchEffect extends ApplesPlusEffect
         {
             // When the cooldown is over, the server picks a potion. Otherwise the timer counts
             // down by one per call.
-            if (potionUseTimer <= 0) {
+            if (potionUseTimer.getOrDefault(entity, 0) <= 0) {
                 if (!entity.f_19853_.m_5776_())
                 {
                     double d0 = entity.m_20185_();
@@ -120,10 +123,10 @@ public class AppleWitchEffect extends ApplesPlusEffect
                     }
                     // The timer resets to 50 even when no potion is thrown, so a check happens
                     // about every 51 calls.
-                    potionUseTimer = effectTime;
+                    potionUseTimer.put(entity, effectTime);
                 }
             } else {
-                potionUseTimer -= 1;
+                potionUseTimer.merge(entity, -1, Integer::sum);
             }
         }
     }

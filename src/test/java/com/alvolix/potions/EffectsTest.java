@@ -136,10 +136,24 @@ class EffectsTest {
     }
 
     @Test
-    void dragonEggLetsTheClientPlayerFly() {
-        LocalPlayer player = localPlayer(PotionLoader.POTION_DRAGONEGG);
-        player.f_19853_.tick();
+    void dragonEggLetsThePlayerFlyOnTheServerUntilItEnds() {
+        ServerLevel level = Launcher.flatLevel();
+        ServerPlayer player = Launcher.player(level);
+        ServerPlayer creative = Launcher.player(level);
+        creative.m_150110_().f_35937_ = true;
+        for (ServerPlayer each : List.of(player, creative))
+            each.m_7292_(new MobEffectInstance(PotionLoader.POTION_DRAGONEGG.get(), 2));
+        level.tick();
         assertTrue(player.m_150110_().f_35936_);
+        level.tick(); // the effect runs out
+        assertFalse(player.m_150110_().f_35936_);
+        assertTrue(creative.m_150110_().f_35936_);
+        // on a client, another player's effect leaves the local player alone
+        LocalPlayer other = localPlayer(PotionLoader.POTION_DRAGONEGG);
+        LocalPlayer local = new LocalPlayer(other.f_19853_);
+        Minecraft.m_91087_().f_91074_ = local;
+        other.f_19853_.tick();
+        assertFalse(local.m_150110_().f_35936_);
     }
 
     @Test
@@ -154,44 +168,45 @@ class EffectsTest {
         assertEquals(30, local.f_36078_);
     }
 
+    /** The client of the second of two server players with the effect, its right button down. */
+    private static Level clickingClient(ServerLevel level, RegistryObject<MobEffect> effect) {
+        player(level, effect, 0);
+        ServerPlayer player = player(level, effect, 0);
+        ServerLevel.PENDING_WORK.clear();
+        LocalPlayer local = localPlayer(effect);
+        local.serverPlayer = player;
+        Minecraft.m_91087_().f_91067_.setRightPressed(true);
+        return local.f_19853_;
+    }
+
     @Test
     void fireballIsShotOnTheServerAfterTheClientsRightClick() {
         ServerLevel level = Launcher.flatLevel();
-        ServerPlayer player = player(level, PotionLoader.POTION_FIREBALL, 0);
-        ServerLevel.PENDING_WORK.clear();
-        AppleFireballEffect.rightMouseDown = false;
-        tick(level, 16); // the shared delay of an earlier shot runs out
-        Level client = localPlayer(PotionLoader.POTION_FIREBALL).f_19853_;
-        Minecraft.m_91087_().f_91067_.setRightPressed(true);
+        Level client = clickingClient(level, PotionLoader.POTION_FIREBALL);
         tickBoth(client, level, 1);
         List<LargeFireball> shot = all(level, LargeFireball.class);
         assertEquals(1, shot.size());
-        assertSame(player, shot.get(0).getOwner());
+        assertSame(Minecraft.m_91087_().f_91074_.serverPlayer, shot.get(0).getOwner()); // not the other player
         assertTrue(shot.get(0).m_20184_().f_82481_ > 0.5D); // along the look, south
-        // both sides' ticks run down the one static delay: 16 of them pass before the next shot
-        tickBoth(client, level, 8);
+        // the player's own delay: 16 server ticks pass before the next shot
+        tickBoth(client, level, 15);
         assertEquals(1, all(level, LargeFireball.class).size());
-        tickBoth(client, level, 2);
+        tickBoth(client, level, 1);
         assertEquals(2, all(level, LargeFireball.class).size());
     }
 
     @Test
     void snowballVolleyIsThrownOnTheServerAfterTheClientsRightClick() {
         ServerLevel level = Launcher.flatLevel();
-        ServerPlayer player = player(level, PotionLoader.POTION_SNOWBALL, 0);
-        ServerLevel.PENDING_WORK.clear();
-        AppleSnowballEffect.rightMouseDown = false;
-        tick(level, 5);
-        Level client = localPlayer(PotionLoader.POTION_SNOWBALL).f_19853_;
-        Minecraft.m_91087_().f_91067_.setRightPressed(true);
+        Level client = clickingClient(level, PotionLoader.POTION_SNOWBALL);
         tickBoth(client, level, 1);
         List<Snowball> volley = all(level, Snowball.class);
         assertTrue(volley.size() >= 1 && volley.size() <= 6, volley.toString());
         for (Snowball snowball : volley) {
-            assertSame(player, snowball.getOwner());
+            assertSame(Minecraft.m_91087_().f_91074_.serverPlayer, snowball.getOwner()); // not the other player
             assertSame(Items.f_42452_, snowball.getItem().m_41720_());
         }
-        tickBoth(client, level, 2);
+        tickBoth(client, level, 4);
         assertEquals(volley.size(), all(level, Snowball.class).size());
         tickBoth(client, level, 1);
         assertTrue(all(level, Snowball.class).size() > volley.size());
@@ -264,6 +279,12 @@ class EffectsTest {
         ServerLevel burning = Launcher.flatLevel();
         player(burning, PotionLoader.POTION_WITCH, 0).m_20254_(10);
         assertSame(Potions.f_43610_, witchThrow(burning));
+        // each player has a cooldown of its own: two hurt players both throw at once
+        ServerLevel two = Launcher.flatLevel();
+        player(two, PotionLoader.POTION_WITCH, 0).m_21153_(8.0F);
+        player(two, PotionLoader.POTION_WITCH, 0).m_21153_(8.0F);
+        two.tick();
+        assertEquals(2, all(two, ThrownPotion.class).stream().map(ThrownPotion::getOwner).distinct().count());
     }
 
     @Test

@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
@@ -20,6 +21,10 @@ public class MobEffect {
 
     public void m_19461_(@Nullable Entity source, @Nullable Entity indirectSource, LivingEntity entity, int amplifier, double health) {
         m_6742_(entity, amplifier);
+    }
+
+    /** removeAttributeModifiers: called on the server when the effect leaves the entity. */
+    public void m_6386_(LivingEntity entity, AttributeMap attributes, int amplifier) {
     }
 
     /** isDurationEffectTick: whether this tick calls m_6742_; the stand-in's vanilla effects do nothing on ticks. */

@@ -15,6 +15,7 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.ItemStack;
@@ -26,6 +27,7 @@ import net.minecraftforge.event.entity.living.LivingAttackEvent;
 public abstract class LivingEntity extends Entity {
     private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+    private final AttributeMap attributes = new AttributeMap();
     private float health;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -55,7 +57,7 @@ public abstract class LivingEntity extends Entity {
         super.m_8119_();
         for (MobEffectInstance instance : new ArrayList<>(activeEffects.values()))
             if (!instance.tick(this))
-                activeEffects.remove(instance.m_19544_());
+                m_21195_(instance.m_19544_());
     }
 
     /** Hurting posts LivingAttackEvent first: a canceled attack does no damage. */
@@ -123,7 +125,10 @@ public abstract class LivingEntity extends Entity {
     }
 
     public boolean m_21195_(MobEffect effect) {
-        return activeEffects.remove(effect) != null;
+        MobEffectInstance removed = activeEffects.remove(effect);
+        if (removed != null && !f_19853_.m_5776_())
+            effect.m_6386_(this, attributes, removed.getAmplifier());
+        return removed != null;
     }
 
     public Collection<MobEffectInstance> m_21220_() {
@@ -132,7 +137,8 @@ public abstract class LivingEntity extends Entity {
 
     public boolean m_21219_() {
         boolean any = !activeEffects.isEmpty();
-        activeEffects.clear();
+        for (MobEffect effect : new ArrayList<>(activeEffects.keySet()))
+            m_21195_(effect);
         return any;
     }
 

@@ -7,6 +7,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 
@@ -27,7 +28,7 @@ public class SimpleChannel {
             throw new IllegalArgumentException("Unregistered message " + message.getClass());
         FriendlyByteBuf buffer = new FriendlyByteBuf();
         registered.encoder.accept(message, buffer);
-        NetworkEvent.Context context = new NetworkEvent.Context();
+        NetworkEvent.Context context = new NetworkEvent.Context(Minecraft.m_91087_().f_91074_.serverPlayer);
         registered.handler.accept(registered.decoder.apply(buffer), () -> context);
     }
 }

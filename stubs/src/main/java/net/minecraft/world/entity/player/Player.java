@@ -44,6 +44,11 @@ public abstract class Player extends LivingEntity {
         return abilities.f_35937_;
     }
 
+    /** isSpectator: the stand-in's players are in survival or creative. */
+    public boolean m_5833_() {
+        return false;
+    }
+
     /** onUpdateAbilities: the stand-in has no connection to tell. */
     public void m_6885_() {
     }
