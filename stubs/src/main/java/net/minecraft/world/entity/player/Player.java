@@ -21,6 +21,8 @@ public abstract class Player extends LivingEntity {
     private final Abilities abilities = new Abilities();
     private final FoodData foodData = new FoodData();
     public int f_36078_;
+    /** In spectator mode. */
+    public boolean spectator;
     /** The chat messages this player was sent. */
     public final List<Component> messages = new ArrayList<>();
 
@@ -44,9 +46,9 @@ public abstract class Player extends LivingEntity {
         return abilities.f_35937_;
     }
 
-    /** isSpectator: the stand-in's players are in survival or creative. */
+    /** isSpectator: the game mode's flag, which the stand-in keeps here. */
     public boolean m_5833_() {
-        return false;
+        return spectator;
     }
 
     /** onUpdateAbilities: the stand-in has no connection to tell. */
