@@ -34,7 +34,7 @@ public class AppleWaterItem extends Item {
                 }
             } else if (livingentity.m_20069_()) {
                 // Only reached when not burning; deals 100 damage while in water.
-                livingentity.m_6469_(level.m_269111_().m_269063_(), (float) 100);
+                livingentity.m_6469_(level.m_269111_().m_269063_(), 100.0F);
             }
         }
 

@@ -43,7 +43,7 @@ public class AppleFrostwalkerEffect extends ApplesPlusEffect
                 for (BlockPos blockpos1 : BlockPos.m_121940_(blockpos.m_7918_((int) -radius, -1, (int) -radius), blockpos.m_7918_((int) radius, -1, (int) radius))) {
                     // Drops the square's outer corners: only blocks within the radius of the
                     // entity's exact position pass.
-                    if (blockpos1.m_203195_(entity.m_20182_(), (double) radius)) {
+                    if (blockpos1.m_203195_(entity.m_20182_(), radius)) {
                         mutableBlockPos.m_122178_(blockpos1.m_123341_(), blockpos1.m_123342_() + 1, blockpos1.m_123343_());
                         BlockState blockstate1 = level.m_8055_(mutableBlockPos);
                         if (blockstate1.m_60767_() == Material.f_76296_) {

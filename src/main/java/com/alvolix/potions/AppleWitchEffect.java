@@ -14,7 +14,6 @@ import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.Monster;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -49,7 +48,7 @@ public class AppleWitchEffect extends ApplesPlusEffect
                 if (!entity.f_19853_.m_5776_())
                 {
                     double d0 = entity.m_20185_();
-                    double d1 = entity.m_20186_() + (double) entity.m_20192_();
+                    double d1 = entity.m_20186_() + entity.m_20192_();
                     double d2 = entity.m_20189_();
                     // This first value is always overwritten at line 306 before it is used.
                     float f = Mth.m_14116_((float) (d0 * d0 + d2 * d2));
@@ -68,7 +67,7 @@ public class AppleWitchEffect extends ApplesPlusEffect
                         Monster monsterEntity = iterator.next();
                         Vec3 vector3d = monsterEntity.m_20184_();
                         d0 = monsterEntity.m_20185_() + vector3d.f_82479_ - entity.m_20185_();
-                        d1 = monsterEntity.m_20186_() + (double) monsterEntity.m_20192_() - (double) 1.1F - entity.m_20186_();
+                        d1 = monsterEntity.m_20186_() + monsterEntity.m_20192_() - 1.1F - entity.m_20186_();
                         d2 = monsterEntity.m_20189_() + vector3d.f_82481_ - entity.m_20189_();
                         if (!monsterEntity.m_21222_())
                         {
@@ -116,8 +115,8 @@ public class AppleWitchEffect extends ApplesPlusEffect
                         // Subtracting -20 raises the value read from m_146909_() by 20 before the
                         // shot.
                         thrownpotion.m_146926_(thrownpotion.m_146909_() - -20.0F);
-                        thrownpotion.m_6686_(d0, d1 + (double) (f * 0.2F), d2, throwHeight, 8.0F);
-                        entity.f_19853_.m_6263_((Player)null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_12553_, SoundSource.HOSTILE, 1.0F, 1.0F);
+                        thrownpotion.m_6686_(d0, d1 + f * 0.2F, d2, throwHeight, 8.0F);
+                        entity.f_19853_.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_12553_, SoundSource.HOSTILE, 1.0F, 1.0F);
                         entity.f_19853_.m_7967_(thrownpotion);
                         effectTime = 50;
                     }

@@ -9,7 +9,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 
 /**
@@ -112,18 +111,18 @@ public class PotionCrafting {
 		BrewingRecipeRegistry.addRecipe(
 				Ingredient.m_43927_(PotionUtils.m_43549_(new ItemStack(Items.f_42589_), Potions.f_43599_)),
 				Ingredient.m_43927_(new ItemStack(Items.f_42410_)),
-				new ItemStack((ItemLike) ItemLoader.APPLE_JUICE.get()));
+				new ItemStack(ItemLoader.APPLE_JUICE.get()));
 
 		BrewingRecipeRegistry.addRecipe(
-				Ingredient.m_43927_(new ItemStack((ItemLike) ItemLoader.APPLE_JUICE.get())),
+				Ingredient.m_43927_(new ItemStack(ItemLoader.APPLE_JUICE.get())),
 				Ingredient.m_43927_(new ItemStack(Items.f_42410_)),
-				new ItemStack((ItemLike) ItemLoader.APPLE_CIDER.get()));
+				new ItemStack(ItemLoader.APPLE_CIDER.get()));
 
 		// f_42410_ is both the input and the ingredient here.
 		BrewingRecipeRegistry.addRecipe(
 				Ingredient.m_43927_(new ItemStack(Items.f_42410_)),
 				Ingredient.m_43927_(new ItemStack(Items.f_42410_)),
-				new ItemStack((ItemLike) ItemLoader.SQUARE_APPLE.get()));
+				new ItemStack(ItemLoader.SQUARE_APPLE.get()));
 		
 		// potions() is called again on each check and each get, building the list 1 + 3 * 38 = 115
 		// times in all.
@@ -133,18 +132,18 @@ public class PotionCrafting {
 				// APPLE_ENHANCER, adding 114 recipes.
 				BrewingRecipeRegistry.addRecipe(
 						Ingredient.m_43927_(potions().get(i)),
-						Ingredient.m_43927_(new ItemStack((ItemLike) ItemLoader.DIAMOND_APPLE.get())),
-						new ItemStack((ItemLike) ItemLoader.APPLE_ENHANCER.get()));
+						Ingredient.m_43927_(new ItemStack(ItemLoader.DIAMOND_APPLE.get())),
+						new ItemStack(ItemLoader.APPLE_ENHANCER.get()));
 				
 				BrewingRecipeRegistry.addRecipe(
 						Ingredient.m_43927_(potions().get(i)),
-						Ingredient.m_43927_(new ItemStack((ItemLike) ItemLoader.EMERALD_APPLE.get())),
-						new ItemStack((ItemLike) ItemLoader.APPLE_ENHANCER.get()));
+						Ingredient.m_43927_(new ItemStack(ItemLoader.EMERALD_APPLE.get())),
+						new ItemStack(ItemLoader.APPLE_ENHANCER.get()));
 				
 				BrewingRecipeRegistry.addRecipe(
 						Ingredient.m_43927_(potions().get(i)),
-						Ingredient.m_43927_(new ItemStack((ItemLike) ItemLoader.RUBY_APPLE.get())),
-						new ItemStack((ItemLike) ItemLoader.APPLE_ENHANCER.get()));
+						Ingredient.m_43927_(new ItemStack(ItemLoader.RUBY_APPLE.get())),
+						new ItemStack(ItemLoader.APPLE_ENHANCER.get()));
 		}
 
 		
