@@ -33,9 +33,8 @@ public class AppleFrostwalkerEffect extends ApplesPlusEffect
             // Conversion happens only while the entity passes m_20096_(); otherwise this call does
             // nothing.
             if (entity.m_20096_()) {
-                // Math.min(16, 2) is always 2, so the scan is a 5x5 square of blocks one level
-                // below the feet.
-                float radius = Math.min(16, 2);
+                // The scan is a 5x5 square of blocks one level below the feet.
+                float radius = 2;
                 // Reused for every block above a candidate, so the loop allocates no new position
                 // per block.
                 BlockPos.MutableBlockPos mutableBlockPos = new BlockPos.MutableBlockPos(0, 0, 0);

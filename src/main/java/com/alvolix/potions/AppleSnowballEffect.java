@@ -53,8 +53,8 @@ public class AppleSnowballEffect extends ApplesPlusEffect
 
                 if (rightMouseDown.contains(entity))
                 {
-                    // A volley starts a cooldown of 5. Line 170 lowers it once per call, so about
-                    // 5 calls pass before the next volley.
+                    // A volley starts a cooldown of 5. The last line lowers it once per call, so
+                    // about 5 calls pass before the next volley.
                     delay.put(entity, 5);
                     if (!level.m_5776_()) {
                         Random rand = new Random();

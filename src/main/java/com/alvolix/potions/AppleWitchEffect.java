@@ -50,7 +50,7 @@ public class AppleWitchEffect extends ApplesPlusEffect
                     double d0 = entity.m_20185_();
                     double d1 = entity.m_20186_() + entity.m_20192_();
                     double d2 = entity.m_20189_();
-                    // This first value is always overwritten at line 306 before it is used.
+                    // This first value is always overwritten below before it is used.
                     float f = Mth.m_14116_((float) (d0 * d0 + d2 * d2));
                     int effectTime = 50;
                     float throwHeight = 0.75F;
@@ -112,9 +112,8 @@ public class AppleWitchEffect extends ApplesPlusEffect
                         f = Mth.m_14116_((float) (d0 * d0 + d2 * d2));
                         ThrownPotion thrownpotion = new ThrownPotion(entity.f_19853_, entity);
                         thrownpotion.m_37446_(PotionUtils.m_43549_(new ItemStack(Items.f_42736_), potion));
-                        // Subtracting -20 raises the value read from m_146909_() by 20 before the
-                        // shot.
-                        thrownpotion.m_146926_(thrownpotion.m_146909_() - -20.0F);
+                        // Raises the value read from m_146909_() by 20 before the shot.
+                        thrownpotion.m_146926_(thrownpotion.m_146909_() + 20.0F);
                         thrownpotion.m_6686_(d0, d1 + f * 0.2F, d2, throwHeight, 8.0F);
                         entity.f_19853_.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_12553_, SoundSource.HOSTILE, 1.0F, 1.0F);
                         entity.f_19853_.m_7967_(thrownpotion);

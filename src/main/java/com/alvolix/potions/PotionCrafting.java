@@ -106,8 +106,8 @@ public class PotionCrafting {
 
 	public static void load() {
 		
-		// Bottle of f_43599_ plus f_42410_ gives APPLE_JUICE. Line 490 then brews juice plus the
-		// same item into APPLE_CIDER.
+		// Bottle of f_43599_ plus f_42410_ gives APPLE_JUICE. The next recipe then brews juice
+		// plus the same item into APPLE_CIDER.
 		BrewingRecipeRegistry.addRecipe(
 				Ingredient.m_43927_(PotionUtils.m_43549_(new ItemStack(Items.f_42589_), Potions.f_43599_)),
 				Ingredient.m_43927_(new ItemStack(Items.f_42410_)),
@@ -124,8 +124,8 @@ public class PotionCrafting {
 				Ingredient.m_43927_(new ItemStack(Items.f_42410_)),
 				new ItemStack(ItemLoader.SQUARE_APPLE.get()));
 		
-		// potions() is called again on each check and each get, building the list 1 + 3 * 38 = 115
-		// times in all.
+		// potions() is called again on each check and each get, building the list 39 + 3 * 38 =
+		// 153 times in all.
 		for(int i = 0; i < potions().size(); i++)
 		{
 				// Any of the 38 potions with any of the diamond, emerald or ruby apples brews
