@@ -25,9 +25,7 @@ public class AppleJuiceItem extends Item {
 	public ItemStack m_5922_(ItemStack pStack, Level pLevel, LivingEntity pEntityLiving) {
 		if(ApplesPlusUtils.isPlayer(pEntityLiving)) {
 			Player player = (Player)pEntityLiving;
-			ItemStack itemstack = pStack.m_41777_();
-			
-			pEntityLiving.m_5584_(pLevel, itemstack);
+			pEntityLiving.m_5584_(pLevel, pStack.m_41777_());
 			
 			// When pStack runs out, the f_42590_ stack replaces it as the result; otherwise it
 			// goes to the inventory, and m_36176_ runs only if m_36054_ returns false.
@@ -38,9 +36,9 @@ public class AppleJuiceItem extends Item {
 					return new ItemStack(Items.f_42590_);
 				}
 				else {
-					ItemStack itemstack1 = new ItemStack(Items.f_42590_);
-					if(!player.m_150109_().m_36054_(itemstack1)) {
-						player.m_36176_(itemstack1, false);
+					ItemStack bottle = new ItemStack(Items.f_42590_);
+					if(!player.m_150109_().m_36054_(bottle)) {
+						player.m_36176_(bottle, false);
 					}
 				}
 			}

@@ -28,8 +28,8 @@ public class AppleLeavesItem extends Item {
 			Iterator<BlockPos> posIter = BlockPos.m_121940_(pos.m_7918_(-10, -1, -10), pos.m_7918_(10, 15, 10)).iterator();
 			while(posIter.hasNext()) {
 				BlockPos pos1 = posIter.next();
-				BlockState BlockState = pLevel.m_8055_(pos1);
-				Block block = BlockState.m_60734_();
+				BlockState blockstate = pLevel.m_8055_(pos1);
+				Block block = blockstate.m_60734_();
 				// Blocks are matched by identity against these eight entries; each match goes
 				// through m_46961_ with true.
 				if(block==Blocks.f_50054_||block==Blocks.f_50052_||block==Blocks.f_50055_||block==Blocks.f_50053_||block==Blocks.f_50050_||block==Blocks.f_50051_||block==Blocks.f_152470_||block==Blocks.f_152471_) {

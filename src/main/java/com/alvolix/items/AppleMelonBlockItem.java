@@ -26,8 +26,8 @@ public class AppleMelonBlockItem extends Item {
 			EquipmentSlot equipmentslot = LivingEntity.m_147233_(new ItemStack(Items.f_42472_));
 	        // The current item is read and passed to m_7197_ before m_8061_ overwrites the slot,
 	        // so it is not discarded. The cast assumes isPlayer accepted only Player instances.
-	        ItemStack itemstack2 = pEntityLiving.m_6844_(equipmentslot);
-	        ((Player)pEntityLiving).m_7197_(itemstack2, false, true);
+	        ItemStack replaced = pEntityLiving.m_6844_(equipmentslot);
+	        ((Player)pEntityLiving).m_7197_(replaced, false, true);
 			pEntityLiving.m_8061_(equipmentslot, new ItemStack(Blocks.f_50186_.m_5456_()));
 		}
 		// Runs on both sides and for any entity, even when the slot was not changed.

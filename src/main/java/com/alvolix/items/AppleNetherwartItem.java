@@ -10,9 +10,9 @@ public class AppleNetherwartItem extends Item {
      */
     private boolean isEnchanted = false;
 
-    public AppleNetherwartItem(Properties properties, boolean bool) {
+    public AppleNetherwartItem(Properties properties, boolean enchanted) {
         super(properties);
-        isEnchanted = bool;
+        isEnchanted = enchanted;
     }
 
     @Override

@@ -25,9 +25,9 @@ public class AppleSugarcaneItem extends Item {
         if (!level.m_5776_() && ApplesPlusUtils.isPlayer(livingentity) &&
                 stateOfGroundBlock.canSustainPlant(level, livingentity.m_20183_().m_7495_(), Direction.UP, (IPlantable) Blocks.f_50130_)) {
             // Yields a value in [1, 31); after the int cast the column is 1 to 30 blocks tall.
-            double randomTile = Math.random() * 10 * 3 + 1;
+            double height = Math.random() * 10 * 3 + 1;
             // grow sugar cane upwards until the height is reached or a non-air block is hit
-            for (int i = 0; i < (int) randomTile
+            for (int i = 0; i < (int) height
                     && level.m_8055_(livingentity.m_20183_().m_6630_(i)) == Blocks.f_50016_.m_49966_(); i++) {
                 level.m_46597_(livingentity.m_20183_().m_6630_(i), Blocks.f_50130_.m_49966_());
             }

@@ -2,7 +2,6 @@ package com.alvolix.items;
 
 import com.alvolix.ApplesPlusUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
@@ -27,8 +26,7 @@ public class AppleUltimateItem extends Item {
             if (random.nextInt(1000000) < 1) {
                 livingentity.m_213846_(Component.m_237115_("Congratulations!"));
             } else {
-                ItemStack itemStack = randomEffect();
-                itemStack.m_41671_(level, livingentity);
+                randomEffect().m_41671_(level, livingentity);
                 // The effect comes from running another registered item's finish-using logic with
                 // this level and entity.
                 return itemstack;
@@ -43,24 +41,23 @@ public class AppleUltimateItem extends Item {
 
     //Picks a random registered item whose path, its Item.toString(), matches none of the excluded patterns
     private ItemStack randomEffect(){
-        List<RegistryObject<Item>> list = new ArrayList<>();
-        list = ItemLoader.ITEMS.getEntries().stream().toList();
+        List<RegistryObject<Item>> list = ItemLoader.ITEMS.getEntries().stream().toList();
 
         ItemStack itemstack = null;
         Random random = new Random();
         while (itemstack == null) {
-            RegistryObject<Item> reg = list.get(random.nextInt(list.size()));
-            String string = reg.get().toString();
+            RegistryObject<Item> entry = list.get(random.nextInt(list.size()));
+            String path = entry.get().toString();
 
-            Boolean bool = false;
-            for (String str : ApplesPlusUtils.stringList()) {
-                if (string.matches(str)) {
-                    bool = true;
+            boolean excluded = false;
+            for (String pattern : ApplesPlusUtils.stringList()) {
+                if (path.matches(pattern)) {
+                    excluded = true;
                 }
             }
 
-            if (!bool) {
-                itemstack = new ItemStack(reg.get());
+            if (!excluded) {
+                itemstack = new ItemStack(entry.get());
             }
             // When the list has no more entries than there are patterns, the loop stops after one
             // pick, so the result may be null.

@@ -19,9 +19,9 @@ public class AppleWitherSkullItem extends Item {
      */
     private boolean isEnchanted = false;
 
-    public AppleWitherSkullItem(Properties properties, boolean bool) {
+    public AppleWitherSkullItem(Properties properties, boolean enchanted) {
         super(properties);
-        isEnchanted = bool;
+        isEnchanted = enchanted;
     }
 
     //50% chance to spawn a WitherBoss (enchanted) or a WitherSkeleton

@@ -17,7 +17,7 @@ public class AppleWoolItem extends Item {
      * Rebuilt on every call, so the size and indexed lookup below each make a fresh list with the
      * same fixed order.
      */
-    private ArrayList<MobEffect> array() {
+    private ArrayList<MobEffect> effects() {
         ArrayList<MobEffect> list = new ArrayList<>();
 
         list.add(MobEffects.f_19617_);
@@ -51,12 +51,12 @@ public class AppleWoolItem extends Item {
         if (!level.m_5776_()) {
             Random random = new Random();
 
-            if (array().size() > 0) {
+            if (effects().size() > 0) {
                 // Draws 1..size and subtracts one on lookup, giving a uniform pick over every
                 // index; with 18 entries, 1..18 maps to 0..17.
-                int i = random.nextInt(1, array().size() + 1);
+                int i = random.nextInt(1, effects().size() + 1);
                 // 2400 ticks at amplifier 0, the lowest level.
-                livingentity.m_7292_(new MobEffectInstance(array().get(i - 1), 2400, 0));
+                livingentity.m_7292_(new MobEffectInstance(effects().get(i - 1), 2400, 0));
             }
         }
         return livingentity.m_5584_(level, itemstack);
