@@ -31,11 +31,7 @@ public class ApplesPlusUtils {
      * A null argument fails instanceof, so this always returns a non-null Boolean.
      */
     public static Boolean isPlayer(LivingEntity entityLiving) {
-        if (entityLiving instanceof Player) {
-            return true;
-        } else {
-            return false;
-        }
+        return entityLiving instanceof Player;
     }
 
     /**

@@ -32,13 +32,11 @@ public class LightEmitterEntity extends Entity {
 			if (this.m_20202_() instanceof Player) {
 				Player playerentity = (Player) this.m_20202_();
 
-				if (playerentity.m_21023_(PotionLoader.POTION_EMITLIGHT.get())) {
-				} else {
+				if (!playerentity.m_21023_(PotionLoader.POTION_EMITLIGHT.get())) {
 					this.m_142687_(RemovalReason.DISCARDED);
 				}
 
-				if (playerentity.m_6084_()) {
-				} else {
+				if (!playerentity.m_6084_()) {
 					this.m_142687_(RemovalReason.DISCARDED);
 				}
 

@@ -71,26 +71,26 @@ public class LivingAttackEvents {
           // many can pile up.
           if (list.size() <= 10) {
             if (monster != null && level.m_46791_() != Difficulty.PEACEFUL) {
-              int i = Mth.m_14107_(livingEntity.m_20185_());
-              int j = Mth.m_14107_(livingEntity.m_20186_());
-              int k = Mth.m_14107_(livingEntity.m_20189_());
+              int x = Mth.m_14107_(livingEntity.m_20185_());
+              int y = Mth.m_14107_(livingEntity.m_20186_());
+              int z = Mth.m_14107_(livingEntity.m_20189_());
               Zombie zombieentity = new Zombie(EntityType.f_20501_, level);
               // Up to 50 tries; if no spot passes the checks, no zombie is spawned.
-              for (int i1 = 0; i1 < 50; ++i1) {
+              for (int attempt = 0; attempt < 50; ++attempt) {
                 // The offset is 3 to 14 blocks times -1 or 0, since nextInt(-1, 1) never returns
                 // 1. For example 7 * -1 gives 7 blocks toward negative; a 0 keeps that axis on the
                 // player.
-                int j1 = i + rand.nextInt(3, 15) * rand.nextInt(-1, 1);
-                int k1 = j + rand.nextInt(3, 15) * rand.nextInt(-1, 1);
-                int l1 = k + rand.nextInt(3, 15) * rand.nextInt(-1, 1);
+                int spawnX = x + rand.nextInt(3, 15) * rand.nextInt(-1, 1);
+                int spawnY = y + rand.nextInt(3, 15) * rand.nextInt(-1, 1);
+                int spawnZ = z + rand.nextInt(3, 15) * rand.nextInt(-1, 1);
                 // Checks the block under the chosen spot, so the zombie needs something it can
                 // stand on.
-                BlockPos blockpos = new BlockPos(j1, k1 - 1, l1);
+                BlockPos blockpos = new BlockPos(spawnX, spawnY - 1, spawnZ);
                 if (level.m_8055_(blockpos).m_60643_(level, blockpos, zombieentity.m_6095_())) {
-                  zombieentity.m_6034_(j1, k1, l1);
+                  zombieentity.m_6034_(spawnX, spawnY, spawnZ);
                   // The spot must be more than 7 blocks from any player and free of collisions and
                   // liquid, or this try is skipped.
-                  if (!level.m_45914_(j1, k1, l1, 7.0D) && level.m_45784_(zombieentity) && level.m_45786_(zombieentity) && !level.m_46855_(zombieentity.m_20191_())) {
+                  if (!level.m_45914_(spawnX, spawnY, spawnZ, 7.0D) && level.m_45784_(zombieentity) && level.m_45786_(zombieentity) && !level.m_46855_(zombieentity.m_20191_())) {
                     zombieentity.m_6710_(monster);
                     zombieentity.m_6518_((ServerLevel) level, level.m_6436_(livingEntity.m_20183_()), MobSpawnType.REINFORCEMENT, null, null);
                     level.m_7967_(zombieentity);

@@ -73,19 +73,19 @@ public class ApplesLootModifier {
         protected void start() {
             // Each condition restricts a modifier to one vanilla loot table id. Without it the
             // modifier would run for every loot table, including block and entity drops.
-            final LootItemCondition builderAbandonedMineshaft = LootTableIdCondition.builder(new ResourceLocation("chests/abandoned_mineshaft")).m_6409_();
-            final LootItemCondition builderBuriedTreasure = LootTableIdCondition.builder(new ResourceLocation("chests/buried_treasure")).m_6409_();
-            final LootItemCondition builderNetherBridge = LootTableIdCondition.builder(new ResourceLocation("chests/nether_bridge")).m_6409_();
-            final LootItemCondition builderSimpleDungeon = LootTableIdCondition.builder(new ResourceLocation("chests/simple_dungeon")).m_6409_();
-            final LootItemCondition builderWoodlandMansion = LootTableIdCondition.builder(new ResourceLocation("chests/woodland_mansion")).m_6409_();
+            final LootItemCondition abandonedMineshaftCondition = LootTableIdCondition.builder(new ResourceLocation("chests/abandoned_mineshaft")).m_6409_();
+            final LootItemCondition buriedTreasureCondition = LootTableIdCondition.builder(new ResourceLocation("chests/buried_treasure")).m_6409_();
+            final LootItemCondition netherBridgeCondition = LootTableIdCondition.builder(new ResourceLocation("chests/nether_bridge")).m_6409_();
+            final LootItemCondition simpleDungeonCondition = LootTableIdCondition.builder(new ResourceLocation("chests/simple_dungeon")).m_6409_();
+            final LootItemCondition woodlandMansionCondition = LootTableIdCondition.builder(new ResourceLocation("chests/woodland_mansion")).m_6409_();
 
             // The first argument is the generated entry name, one per modifier, so names must stay
             // unique.
-            add("abandoned_mineshaft", new AbandonedMineshaftModifier(new LootItemCondition[]{builderAbandonedMineshaft}));
-            add("buried_treasure", new BuriedTreasureModifier(new LootItemCondition[]{builderBuriedTreasure}));
-            add("nether_bridge", new NetherBridgeModifier(new LootItemCondition[]{builderNetherBridge}));
-            add("simple_dungeon", new SimpleDungeonModifier(new LootItemCondition[]{builderSimpleDungeon}));
-            add("woodland_mansion", new WoodlandMansionModifier(new LootItemCondition[]{builderWoodlandMansion}));
+            add("abandoned_mineshaft", new AbandonedMineshaftModifier(new LootItemCondition[]{abandonedMineshaftCondition}));
+            add("buried_treasure", new BuriedTreasureModifier(new LootItemCondition[]{buriedTreasureCondition}));
+            add("nether_bridge", new NetherBridgeModifier(new LootItemCondition[]{netherBridgeCondition}));
+            add("simple_dungeon", new SimpleDungeonModifier(new LootItemCondition[]{simpleDungeonCondition}));
+            add("woodland_mansion", new WoodlandMansionModifier(new LootItemCondition[]{woodlandMansionCondition}));
         }
     }
 
