@@ -23,7 +23,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.standin.Launcher;
 
-class AppleItemsBTest {
+class AppleItemsOnBlocksAndItemsTest {
     static final BlockPos FEET = new BlockPos(0, 0, 0), BELOW = new BlockPos(0, -1, 0);
 
     @BeforeAll

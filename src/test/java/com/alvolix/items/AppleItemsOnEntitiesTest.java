@@ -32,7 +32,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class AppleItemsATest {
+class AppleItemsOnEntitiesTest {
     private ServerLevel level;
     private ServerPlayer player;
 
